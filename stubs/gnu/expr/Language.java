@@ -1,0 +1,10 @@
+// Stand-in for Kawa's gnu.expr.Language: the language whose rules the running module uses.
+package gnu.expr;
+
+public class Language {
+    static Language current;
+
+    public static void setDefaults(Language language) {
+        current = language;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Kawa's kawa.lib.misc: symbol <-> string and force.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+    public static String symbol$To$String(Symbol symbol) {
+        return symbol.toString();
+    }
+
+    public static SimpleSymbol string$To$Symbol(CharSequence name) {
+        try {
+            return (SimpleSymbol) new SimpleSymbol(name.toString()).readResolve();
+        } catch (java.io.ObjectStreamException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A promise's value (computed once); any other object is its own value. */
+    public static Object force(Object value) throws Throwable {
+        return value instanceof Promise ? ((Promise) value).force() : value;
+    }
+}

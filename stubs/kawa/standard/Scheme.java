@@ -1,0 +1,38 @@
+// Stand-in for Kawa's kawa.standard.Scheme: the Scheme language and its apply procedures.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class Scheme extends Language {
+    private static final Scheme instance = new Scheme();
+
+    /** (f arg ...): applies its first argument to the others. */
+    public static final Procedure applyToArgs = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+        }
+    };
+
+    /** (apply f arg ... list): applies f to the arguments, the last of them a list spread out. */
+    public static final Procedure apply = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            List<Object> spread = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
+            for (Object o = args[args.length - 1]; o != LList.Empty; o = ((Pair) o).getCdr()) {
+                spread.add(((Pair) o).getCar());
+            }
+            return ((Procedure) args[0]).applyN(spread.toArray());
+        }
+    };
+
+    public static Scheme getInstance() {
+        return instance;
+    }
+}

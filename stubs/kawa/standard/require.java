@@ -1,0 +1,24 @@
+// Stand-in for Kawa's kawa.standard.require: finds the running instance of a module by its class name.
+package kawa.standard;
+
+import gnu.expr.ModuleInfo;
+
+public class require {
+    /** The module's registered instance, else its static $instance, else a new one. */
+    public static Object find(String className) {
+        Object registered = ModuleInfo.find(className);
+        if (registered != null) {
+            return registered;
+        }
+        try {
+            Class<?> type = Class.forName(className);
+            try {
+                return type.getField("$instance").get(null);
+            } catch (NoSuchFieldException e) {
+                return type.getConstructor().newInstance();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no module " + className, e);
+        }
+    }
+}
