@@ -155,9 +155,11 @@ public class runtime implements Runnable {
         throw new NoSuchMethodException(target.getClass().getSimpleName() + "." + name);
     }
 
+    /** Calls the method; a boolean result is Scheme's own #t or #f, which the screens compare by identity. */
     private static Object invoke(Object target, Method method, Object... args) throws Throwable {
         try {
-            return method.invoke(target, args);
+            Object result = method.invoke(target, args);
+            return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
