@@ -273,14 +273,14 @@ public class home$frame extends ModuleBody
     Object applyToObject;
     switch (moduleMethod.selector) {
     case 15:
-      applyToObject = home.lambda2();
+      applyToObject = home.nullValueThunk();
       break;
     case 16:
       this.$main.$define();
       applyToObject = Values.empty;
       break;
     case 17:
-      applyToObject = home.lambda3();
+      applyToObject = home.formPropertiesThunk();
       break;
     case 18:
       applyToObject = this.$main.home$BackPressed();
@@ -289,292 +289,292 @@ public class home$frame extends ModuleBody
       applyToObject = this.$main.home$Initialize();
       break;
     case 20:
-      applyToObject = home.lambda4();
+      applyToObject = home.admobBanner1Init();
       break;
     case 21:
-      applyToObject = home.lambda5();
+      applyToObject = home.admobBanner1InitFallback();
       break;
     case 22:
-      applyToObject = home.lambda6();
+      applyToObject = home.tableInit();
       break;
     case 23:
-      applyToObject = home.lambda7();
+      applyToObject = home.tableInitFallback();
       break;
     case 24:
-      applyToObject = home.lambda8();
+      applyToObject = home.verticalArrangementInit();
       break;
     case 25:
-      applyToObject = home.lambda9();
+      applyToObject = home.verticalArrangementInitFallback();
       break;
     case 26:
-      applyToObject = home.lambda10();
+      applyToObject = home.button1Init();
       break;
     case 27:
-      applyToObject = home.lambda11();
+      applyToObject = home.button1InitFallback();
       break;
     case 28:
       applyToObject = this.$main.Button1$TouchUp();
       break;
     case 29:
-      applyToObject = home.lambda12();
+      applyToObject = home.button2Init();
       break;
     case 30:
-      applyToObject = home.lambda13();
+      applyToObject = home.button2InitFallback();
       break;
     case 31:
       applyToObject = this.$main.Button2$TouchUp();
       break;
     case 32:
-      applyToObject = home.lambda14();
+      applyToObject = home.horizontalArrangement2Init();
       break;
     case 33:
-      applyToObject = home.lambda15();
+      applyToObject = home.horizontalArrangement2InitFallback();
       break;
     case 34:
-      applyToObject = home.lambda16();
+      applyToObject = home.button3Init();
       break;
     case 35:
-      applyToObject = home.lambda17();
+      applyToObject = home.button3InitFallback();
       break;
     case 36:
       applyToObject = this.$main.Button3$TouchUp();
       break;
     case 37:
-      applyToObject = home.lambda18();
+      applyToObject = home.button4Init();
       break;
     case 38:
-      applyToObject = home.lambda19();
+      applyToObject = home.button4InitFallback();
       break;
     case 39:
       applyToObject = this.$main.Button4$TouchUp();
       break;
     case 40:
-      applyToObject = home.lambda20();
+      applyToObject = home.button5Init();
       break;
     case 41:
-      applyToObject = home.lambda21();
+      applyToObject = home.button5InitFallback();
       break;
     case 42:
       applyToObject = this.$main.Button5$TouchUp();
       break;
     case 43:
-      applyToObject = home.lambda22();
+      applyToObject = home.horizontalArrangement3Init();
       break;
     case 44:
-      applyToObject = home.lambda23();
+      applyToObject = home.horizontalArrangement3InitFallback();
       break;
     case 45:
-      applyToObject = home.lambda24();
+      applyToObject = home.button6Init();
       break;
     case 46:
-      applyToObject = home.lambda25();
+      applyToObject = home.button6InitFallback();
       break;
     case 47:
       applyToObject = this.$main.Button6$TouchUp();
       break;
     case 48:
-      applyToObject = home.lambda26();
+      applyToObject = home.button7Init();
       break;
     case 49:
-      applyToObject = home.lambda27();
+      applyToObject = home.button7InitFallback();
       break;
     case 50:
       applyToObject = this.$main.Button7$TouchUp();
       break;
     case 51:
-      applyToObject = home.lambda28();
+      applyToObject = home.button8Init();
       break;
     case 52:
-      applyToObject = home.lambda29();
+      applyToObject = home.button8InitFallback();
       break;
     case 53:
       applyToObject = this.$main.Button8$TouchUp();
       break;
     case 54:
-      applyToObject = home.lambda30();
+      applyToObject = home.button9Init();
       break;
     case 55:
-      applyToObject = home.lambda31();
+      applyToObject = home.button9InitFallback();
       break;
     case 56:
       applyToObject = this.$main.Button9$TouchUp();
       break;
     case 57:
-      applyToObject = home.lambda32();
+      applyToObject = home.button10Init();
       break;
     case 58:
-      applyToObject = home.lambda33();
+      applyToObject = home.button10InitFallback();
       break;
     case 59:
       applyToObject = this.$main.Button10$TouchUp();
       break;
     case 60:
-      applyToObject = home.lambda34();
+      applyToObject = home.button11Init();
       break;
     case 61:
-      applyToObject = home.lambda35();
+      applyToObject = home.button11InitFallback();
       break;
     case 62:
       applyToObject = this.$main.Button11$TouchUp();
       break;
     case 63:
-      applyToObject = home.lambda36();
+      applyToObject = home.button12Init();
       break;
     case 64:
-      applyToObject = home.lambda37();
+      applyToObject = home.button12InitFallback();
       break;
     case 65:
       applyToObject = this.$main.Button12$TouchUp();
       break;
     case 66:
-      applyToObject = home.lambda38();
+      applyToObject = home.button13Init();
       break;
     case 67:
-      applyToObject = home.lambda39();
+      applyToObject = home.button13InitFallback();
       break;
     case 68:
       applyToObject = this.$main.Button13$TouchUp();
       break;
     case 69:
-      applyToObject = home.lambda40();
+      applyToObject = home.button14Init();
       break;
     case 70:
-      applyToObject = home.lambda41();
+      applyToObject = home.button14InitFallback();
       break;
     case 71:
       applyToObject = this.$main.Button14$TouchUp();
       break;
     case 72:
-      applyToObject = home.lambda42();
+      applyToObject = home.button15Init();
       break;
     case 73:
-      applyToObject = home.lambda43();
+      applyToObject = home.button15InitFallback();
       break;
     case 74:
       applyToObject = this.$main.Button15$TouchUp();
       break;
     case 75:
-      applyToObject = home.lambda44();
+      applyToObject = home.button16Init();
       break;
     case 76:
-      applyToObject = home.lambda45();
+      applyToObject = home.button16InitFallback();
       break;
     case 77:
       applyToObject = this.$main.Button16$TouchUp();
       break;
     case 78:
-      applyToObject = home.lambda46();
+      applyToObject = home.button17Init();
       break;
     case 79:
-      applyToObject = home.lambda47();
+      applyToObject = home.button17InitFallback();
       break;
     case 80:
       applyToObject = this.$main.Button17$TouchUp();
       break;
     case 81:
-      applyToObject = home.lambda48();
+      applyToObject = home.button18Init();
       break;
     case 82:
-      applyToObject = home.lambda49();
+      applyToObject = home.button18InitFallback();
       break;
     case 83:
       applyToObject = this.$main.Button18$TouchUp();
       break;
     case 84:
-      applyToObject = home.lambda50();
+      applyToObject = home.button19Init();
       break;
     case 85:
-      applyToObject = home.lambda51();
+      applyToObject = home.button19InitFallback();
       break;
     case 86:
       applyToObject = this.$main.Button19$TouchUp();
       break;
     case 87:
-      applyToObject = home.lambda52();
+      applyToObject = home.button20Init();
       break;
     case 88:
-      applyToObject = home.lambda53();
+      applyToObject = home.button20InitFallback();
       break;
     case 89:
       applyToObject = this.$main.Button20$TouchUp();
       break;
     case 90:
-      applyToObject = home.lambda54();
+      applyToObject = home.button21Init();
       break;
     case 91:
-      applyToObject = home.lambda55();
+      applyToObject = home.button21InitFallback();
       break;
     case 92:
       applyToObject = this.$main.Button21$TouchUp();
       break;
     case 93:
-      applyToObject = home.lambda56();
+      applyToObject = home.button22Init();
       break;
     case 94:
-      applyToObject = home.lambda57();
+      applyToObject = home.button22InitFallback();
       break;
     case 95:
       applyToObject = this.$main.Button22$TouchUp();
       break;
     case 96:
-      applyToObject = home.lambda58();
+      applyToObject = home.button23Init();
       break;
     case 97:
-      applyToObject = home.lambda59();
+      applyToObject = home.button23InitFallback();
       break;
     case 98:
       applyToObject = this.$main.Button23$TouchUp();
       break;
     case 99:
-      applyToObject = home.lambda60();
+      applyToObject = home.button24Init();
       break;
     case 100:
-      applyToObject = home.lambda61();
+      applyToObject = home.button24InitFallback();
       break;
     case 101:
       applyToObject = this.$main.Button24$TouchUp();
       break;
     case 102:
-      applyToObject = home.lambda62();
+      applyToObject = home.button25Init();
       break;
     case 103:
-      applyToObject = home.lambda63();
+      applyToObject = home.button25InitFallback();
       break;
     case 104:
       applyToObject = this.$main.Button25$TouchUp();
       break;
     case 105:
-      applyToObject = home.lambda64();
+      applyToObject = home.button26Init();
       break;
     case 106:
-      applyToObject = home.lambda65();
+      applyToObject = home.button26InitFallback();
       break;
     case 107:
       applyToObject = this.$main.Button26$TouchUp();
       break;
     case 108:
-      applyToObject = home.lambda66();
+      applyToObject = home.button27Init();
       break;
     case 109:
-      applyToObject = home.lambda67();
+      applyToObject = home.button27InitFallback();
       break;
     case 110:
       applyToObject = this.$main.Button27$TouchUp();
       break;
     case 111:
-      applyToObject = home.lambda68();
+      applyToObject = home.button28Init();
       break;
     case 112:
-      applyToObject = home.lambda69();
+      applyToObject = home.button28InitFallback();
       break;
     case 113:
       applyToObject = this.$main.Button28$TouchUp();
       break;
     case 114:
-      applyToObject = home.lambda70();
+      applyToObject = home.admobBanner2Init();
       break;
     case 115:
-      applyToObject = home.lambda71();
+      applyToObject = home.admobBanner2InitFallback();
       break;
     default:
       applyToObject = super.apply0(moduleMethod);
