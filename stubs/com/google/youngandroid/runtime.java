@@ -6,12 +6,11 @@ package com.google.youngandroid;
 import android.content.Intent;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
-import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
-import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import java.lang.reflect.InvocationTargetException;
@@ -69,18 +68,19 @@ public class runtime implements Runnable {
         return setThisForm();
     }
 
-    private static Environment formEnvironment() throws Throwable {
-        return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnenvironment");
+    /** Calls the current screen's own procedure of this name, as runtime.scm's (*:name *this-form* args). */
+    private static Object callForm(String procedure, Object... args) throws Throwable {
+        Object method = GetNamedPart.getNamedPart.apply2($Stthis$Mnform$St, procedure);
+        return Scheme.apply.apply2(method, LList.makeList(args, 0));
     }
 
     /** A component named by a symbol is the one bound to it in the current screen's environment. */
     private static Object lookupComponent(Object component) throws Throwable {
-        return component instanceof Symbol ? formEnvironment().get((Symbol) component) : component;
+        return component instanceof Symbol ? callForm("lookupInFormEnvironment", component) : component;
     }
 
     public static Object addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
-        formEnvironment().put(name, value);
-        return null;
+        return callForm("addToFormEnvironment", name, value);
     }
 
     public static Object addComponentWithinRepl(Object containerName, Object type, Object name, Object initThunk)

@@ -21,32 +21,32 @@ public class set10$frame extends ModuleBody
     default:
       return super.apply0(moduleMethod);
     case 15:
-      return set10.lambda2();
+      return set10.nullValue();
     case 16:
       this.$main.$define();
       return Values.empty;
     case 17:
-      return set10.lambda3();
+      return set10.configureForm();
     case 18:
       return this.$main.set10$Initialize();
     case 19:
       return this.$main.set10$BackPressed();
     case 20:
-      return set10.lambda4();
+      return set10.configureAdMobBanner1Repl();
     case 21:
-      return set10.lambda5();
+      return set10.configureAdMobBanner1();
     case 22:
-      return set10.lambda6();
+      return set10.configureWebViewer1Repl();
     case 23:
-      return set10.lambda7();
+      return set10.configureWebViewer1();
     case 24:
-      return set10.lambda8();
+      return set10.configureAdMobBanner2Repl();
     case 25:
-      return set10.lambda9();
+      return set10.configureAdMobBanner2();
     case 26:
-      return set10.lambda10();
+      return set10.configureWebViewer2Repl();
     case 27:
-      return set10.lambda11();
+      return set10.configureWebViewer2();
     }
   }
 

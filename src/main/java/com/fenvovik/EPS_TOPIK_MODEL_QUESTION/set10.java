@@ -260,13 +260,13 @@ public class set10 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(formNameSym, titleVisibleSym, Boolean.FALSE, booleanSym);
   }
 
-  public Object onInitialize() throws Throwable {
+  public Object set10$Initialize() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(adMobBanner1Sym, loadAdSym, LList.Empty, LList.Empty);
     return runtime.callComponentMethod(adMobBanner2Sym, loadAdSym, LList.Empty, LList.Empty);
   }
 
-  public Object onBackPressed() throws Throwable {
+  public Object set10$BackPressed() throws Throwable {
     runtime.setThisForm();
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), openAnotherScreenArgTypes, "open another screen");
   }

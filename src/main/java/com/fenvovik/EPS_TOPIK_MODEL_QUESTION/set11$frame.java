@@ -21,32 +21,32 @@ public class set11$frame extends ModuleBody
     default:
       return super.apply0(moduleMethod);
     case 15:
-      return set11.lambda2();
+      return set11.nullValue();
     case 16:
       this.$main.$define();
       return Values.empty;
     case 17:
-      return set11.lambda3();
+      return set11.setFormProperties();
     case 18:
       return this.$main.set11$Initialize();
     case 19:
       return this.$main.set11$BackPressed();
     case 20:
-      return set11.lambda4();
+      return set11.setBanner2PropertiesRepl();
     case 21:
-      return set11.lambda5();
+      return set11.setBanner2Properties();
     case 22:
-      return set11.lambda6();
+      return set11.setWebViewer1PropertiesRepl();
     case 23:
-      return set11.lambda7();
+      return set11.setWebViewer1Properties();
     case 24:
-      return set11.lambda8();
+      return set11.setBanner1PropertiesRepl();
     case 25:
-      return set11.lambda9();
+      return set11.setBanner1Properties();
     case 26:
-      return set11.lambda10();
+      return set11.setWebViewer2PropertiesRepl();
     case 27:
-      return set11.lambda11();
+      return set11.setWebViewer2Properties();
     }
   }
 

@@ -16,32 +16,32 @@ public class set12$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return set12.lambda2();
+                return set12.nullValue();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return set12.lambda3();
+                return set12.formSetup();
             case 18:
                 return this.$main.set12$Initialize();
             case 19:
                 return this.$main.set12$BackPressed();
             case 20:
-                return set12.lambda4();
+                return set12.adMobBanner1Setup();
             case 21:
-                return set12.lambda5();
+                return set12.adMobBanner1DeferredSetup();
             case 22:
-                return set12.lambda6();
+                return set12.webViewer1Setup();
             case 23:
-                return set12.lambda7();
+                return set12.webViewer1DeferredSetup();
             case 24:
-                return set12.lambda8();
+                return set12.webViewer2Setup();
             case 25:
-                return set12.lambda9();
+                return set12.webViewer2DeferredSetup();
             case 26:
-                return set12.lambda10();
+                return set12.adMobBanner2Setup();
             case 27:
-                return set12.lambda11();
+                return set12.adMobBanner2DeferredSetup();
             default:
                 return super.apply0(moduleMethod);
         }

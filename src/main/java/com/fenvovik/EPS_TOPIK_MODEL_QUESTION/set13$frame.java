@@ -16,32 +16,32 @@ public class set13$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return set13.lambda2();
+                return set13.nullValue();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return set13.lambda3();
+                return set13.setFormProperties();
             case 18:
                 return this.$main.set13$Initialize();
             case 19:
                 return this.$main.set13$BackPressed();
             case 20:
-                return set13.lambda4();
+                return set13.setBanner2PropertiesRepl();
             case 21:
-                return set13.lambda5();
+                return set13.setBanner2Properties();
             case 22:
-                return set13.lambda6();
+                return set13.setWebViewer1PropertiesRepl();
             case 23:
-                return set13.lambda7();
+                return set13.setWebViewer1Properties();
             case 24:
-                return set13.lambda8();
+                return set13.setBanner1PropertiesRepl();
             case 25:
-                return set13.lambda9();
+                return set13.setBanner1Properties();
             case 26:
-                return set13.lambda10();
+                return set13.setWebViewer2PropertiesRepl();
             case 27:
-                return set13.lambda11();
+                return set13.setWebViewer2Properties();
             default:
                 return super.apply0(moduleMethod);
         }

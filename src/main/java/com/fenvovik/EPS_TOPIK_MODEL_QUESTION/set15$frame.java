@@ -76,32 +76,32 @@ public class set15$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return set15.lambda2();
+                return set15.nullThunk();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return set15.lambda3();
+                return set15.formProperties();
             case 18:
                 return this.$main.set15$Initialize();
             case 19:
                 return this.$main.set15$BackPressed();
             case 20:
-                return set15.lambda4();
+                return set15.banner2Properties();
             case 21:
-                return set15.lambda5();
+                return set15.banner2DescriptorProperties();
             case 22:
-                return set15.lambda6();
+                return set15.viewer1Properties();
             case 23:
-                return set15.lambda7();
+                return set15.viewer1DescriptorProperties();
             case 24:
-                return set15.lambda8();
+                return set15.viewer2Properties();
             case 25:
-                return set15.lambda9();
+                return set15.viewer2DescriptorProperties();
             case 26:
-                return set15.lambda10();
+                return set15.banner1Properties();
             case 27:
-                return set15.lambda11();
+                return set15.banner1DescriptorProperties();
             default:
                 return super.apply0(moduleMethod);
         }

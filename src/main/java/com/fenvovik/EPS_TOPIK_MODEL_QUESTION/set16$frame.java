@@ -74,32 +74,32 @@ public class set16$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
       case 15:
-         return set16.lambda2();
+         return set16.nullValue();
       case 16:
          this.$main.$define();
          return Values.empty;
       case 17:
-         return set16.lambda3();
+         return set16.formSetup();
       case 18:
          return this.$main.set16$Initialize();
       case 19:
          return this.$main.set16$BackPressed();
       case 20:
-         return set16.lambda4();
+         return set16.banner1ReplProperties();
       case 21:
-         return set16.lambda5();
+         return set16.banner1Properties();
       case 22:
-         return set16.lambda6();
+         return set16.web1ReplProperties();
       case 23:
-         return set16.lambda7();
+         return set16.web1Properties();
       case 24:
-         return set16.lambda8();
+         return set16.banner2ReplProperties();
       case 25:
-         return set16.lambda9();
+         return set16.banner2Properties();
       case 26:
-         return set16.lambda10();
+         return set16.web2ReplProperties();
       case 27:
-         return set16.lambda11();
+         return set16.web2Properties();
       default:
          return super.apply0(method);
       }

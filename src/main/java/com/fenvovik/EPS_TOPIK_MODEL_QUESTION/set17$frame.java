@@ -74,32 +74,32 @@ public class set17$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
       case 15:
-         return set17.lambda2();
+         return set17.nullValue();
       case 16:
          this.$main.$define();
          return Values.empty;
       case 17:
-         return set17.lambda3();
+         return set17.initFormProperties();
       case 18:
          return this.$main.set17$Initialize();
       case 19:
          return this.$main.set17$BackPressed();
       case 20:
-         return set17.lambda4();
+         return set17.initAdMobBanner1Repl();
       case 21:
-         return set17.lambda5();
+         return set17.initAdMobBanner1();
       case 22:
-         return set17.lambda6();
+         return set17.initWebViewer1Repl();
       case 23:
-         return set17.lambda7();
+         return set17.initWebViewer1();
       case 24:
-         return set17.lambda8();
+         return set17.initAdMobBanner2Repl();
       case 25:
-         return set17.lambda9();
+         return set17.initAdMobBanner2();
       case 26:
-         return set17.lambda10();
+         return set17.initWebViewer2Repl();
       case 27:
-         return set17.lambda11();
+         return set17.initWebViewer2();
       default:
          return super.apply0(method);
       }

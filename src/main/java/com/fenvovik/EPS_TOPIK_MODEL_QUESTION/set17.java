@@ -76,6 +76,7 @@ public class set17 extends Form implements Runnable {
    static final SimpleSymbol heightProperty;
    static final SimpleSymbol webViewer1Name;
    static final FString webViewer1ReplType;
+   static final FString webViewer1Type;
    static final FString adMobBanner1Type;
    static final SimpleSymbol testModeProperty;
    static final SimpleSymbol adUnitIdProperty;
@@ -657,6 +658,7 @@ public class set17 extends Form implements Runnable {
          heightProperty = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
          webViewer1Name = (SimpleSymbol)(new SimpleSymbol("Web_Viewer1")).readResolve();
          webViewer1ReplType = new FString("com.google.appinventor.components.runtime.WebViewer");
+         webViewer1Type = new FString("com.google.appinventor.components.runtime.WebViewer");
          adMobBanner1Type = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
          testModeProperty = (SimpleSymbol)(new SimpleSymbol("TestMode")).readResolve();
          adUnitIdProperty = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();

@@ -22,32 +22,32 @@ public class set18$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 15: 
-      return set18.lambda2();
+      return set18.theNullValue();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return set18.lambda3();
+      return set18.setFormProperties();
     case 18: 
       return this.$main.set18$Initialize();
     case 19: 
       return this.$main.set18$BackPressed();
     case 20: 
-      return set18.lambda4();
+      return set18.initBanner1Repl();
     case 21: 
-      return set18.lambda5();
+      return set18.initBanner1();
     case 22: 
-      return set18.lambda6();
+      return set18.initWebViewer1Repl();
     case 23: 
-      return set18.lambda7();
+      return set18.initWebViewer1();
     case 24: 
-      return set18.lambda8();
+      return set18.initBanner2Repl();
     case 25: 
-      return set18.lambda9();
+      return set18.initBanner2();
     case 26: 
-      return set18.lambda10();
+      return set18.initWebViewer2Repl();
     case 27: 
-      return set18.lambda11();
+      return set18.initWebViewer2();
     }
   }
   

@@ -22,32 +22,32 @@ public class set19$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 15: 
-      return set19.lambda2();
+      return set19.nullThunk();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return set19.lambda3();
+      return set19.setUpFormProperties();
     case 18: 
       return this.$main.set19$Initialize();
     case 19: 
       return this.$main.set19$BackPressed();
     case 20: 
-      return set19.lambda4();
+      return set19.banner2PropertiesRepl();
     case 21: 
-      return set19.lambda5();
+      return set19.banner2Properties();
     case 22: 
-      return set19.lambda6();
+      return set19.web1PropertiesRepl();
     case 23: 
-      return set19.lambda7();
+      return set19.web1Properties();
     case 24: 
-      return set19.lambda8();
+      return set19.web2PropertiesRepl();
     case 25: 
-      return set19.lambda9();
+      return set19.web2Properties();
     case 26: 
-      return set19.lambda10();
+      return set19.banner1PropertiesRepl();
     case 27: 
-      return set19.lambda11();
+      return set19.banner1Properties();
     }
   }
   

@@ -25,28 +25,28 @@ public class set2$frame extends ModuleBody
     case 19: 
       return this.$main.set2$BackPressed();
     case 15: 
-      return set2.lambda2();
+      return set2.returnNull();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return set2.lambda3();
+      return set2.setupFormProperties();
     case 20: 
-      return set2.lambda4();
+      return set2.adMobBanner1ReplProperties();
     case 22: 
-      return set2.lambda6();
+      return set2.webViewer1ReplProperties();
     case 21: 
-      return set2.lambda5();
+      return set2.adMobBanner1Properties();
     case 24: 
-      return set2.lambda8();
+      return set2.adMobBanner2ReplProperties();
     case 23: 
-      return set2.lambda7();
+      return set2.webViewer1Properties();
     case 25: 
-      return set2.lambda9();
+      return set2.adMobBanner2Properties();
     case 26: 
-      return set2.lambda10();
+      return set2.webViewer2ReplProperties();
     case 27: 
-      return set2.lambda11();
+      return set2.webViewer2Properties();
     }
   }
   

@@ -25,28 +25,28 @@ public class set20$frame extends ModuleBody
     case 19: 
       return this.$main.set20$BackPressed();
     case 15: 
-      return set20.lambda2();
+      return set20.nullValue();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return set20.lambda3();
+      return set20.setUpFormProperties();
     case 20: 
-      return set20.lambda4();
+      return set20.initBanner2();
     case 22: 
-      return set20.lambda6();
+      return set20.initWebViewer1();
     case 21: 
-      return set20.lambda5();
+      return set20.initBanner2Copy();
     case 24: 
-      return set20.lambda8();
+      return set20.initBanner1();
     case 23: 
-      return set20.lambda7();
+      return set20.initWebViewer1Copy();
     case 25: 
-      return set20.lambda9();
+      return set20.initBanner1Copy();
     case 26: 
-      return set20.lambda10();
+      return set20.initWebViewer2();
     case 27: 
-      return set20.lambda11();
+      return set20.initWebViewer2Copy();
     }
   }
   

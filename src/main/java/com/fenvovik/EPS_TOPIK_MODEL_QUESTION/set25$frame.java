@@ -20,31 +20,31 @@ public class set25$frame extends ModuleBody
     switch (method.selector)
     {
       case 15: 
-        return set25.lambda2();
+        return set25.nullValue();
       case 16: 
         $main.$define();return Values.empty;
       case 17: 
-        return set25.lambda3();
+        return set25.setFormProperties();
       case 18: 
         return $main.set25$Initialize();
       case 19: 
         return $main.set25$BackPressed();
       case 20: 
-        return set25.lambda4();
+        return set25.configureAdMobBanner1Repl();
       case 21: 
-        return set25.lambda5();
+        return set25.configureAdMobBanner1();
       case 22: 
-        return set25.lambda6();
+        return set25.configureWebViewer1Repl();
       case 23: 
-        return set25.lambda7();
+        return set25.configureWebViewer1();
       case 24: 
-        return set25.lambda8();
+        return set25.configureAdMobBanner2Repl();
       case 25: 
-        return set25.lambda9();
+        return set25.configureAdMobBanner2();
       case 26: 
-        return set25.lambda10();
+        return set25.configureWebViewer2Repl();
       case 27: 
-        return set25.lambda11();
+        return set25.configureWebViewer2();
     }
     return super.apply0(method);
   }

@@ -16,28 +16,28 @@ public class set27$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 15:
-                return set27.lambda2();
+                return set27.nullValue();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return set27.lambda3();
+                return set27.setFormProperties();
             case 18:
                 return this.$main.set27$Initialize();
             case 19:
                 return this.$main.set27$BackPressed();
             case 20:
-                return set27.lambda4();
+                return set27.setBanner1Properties();
             case 21:
-                return set27.lambda5();
+                return set27.setBanner1PropertiesAlt();
             case 22:
-                return set27.lambda6();
+                return set27.setWebViewer1Properties();
             case 23:
-                return set27.lambda7();
+                return set27.setWebViewer1PropertiesAlt();
             case 24:
-                return set27.lambda8();
+                return set27.setBanner2Properties();
             case 25:
-                return set27.lambda9();
+                return set27.setBanner2PropertiesAlt();
             default:
                 return super.apply0(method);
         }

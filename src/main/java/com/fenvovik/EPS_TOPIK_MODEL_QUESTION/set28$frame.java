@@ -16,28 +16,28 @@ public class set28$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 15:
-                return set28.lambda2();
+                return set28.nullValue();
             case 16:
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return set28.lambda3();
+                return set28.configureForm();
             case 18:
                 return this.$main.set28$Initialize();
             case 19:
                 return this.$main.set28$BackPressed();
             case 20:
-                return set28.lambda4();
+                return set28.configureBanner1Repl();
             case 21:
-                return set28.lambda5();
+                return set28.configureBanner1();
             case 22:
-                return set28.lambda6();
+                return set28.configureViewerRepl();
             case 23:
-                return set28.lambda7();
+                return set28.configureViewer();
             case 24:
-                return set28.lambda8();
+                return set28.configureBanner2Repl();
             case 25:
-                return set28.lambda9();
+                return set28.configureBanner2();
             default:
                 return super.apply0(method);
         }

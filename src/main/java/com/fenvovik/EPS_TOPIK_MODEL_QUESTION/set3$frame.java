@@ -295,31 +295,31 @@ public class set3$frame extends gnu.expr.ModuleBody {
     switch (vmethod.selector)
       {
       case 15:
-        return set3.lambda2();
+        return set3.returnNull();
       case 16:
         $main.$define();  return Values.empty;
       case 17:
-        return set3.lambda3();
+        return set3.setFormProperties();
       case 18:
         return $main.set3$Initialize();
       case 19:
         return $main.set3$BackPressed();
       case 20:
-        return set3.lambda4();
+        return set3.setBanner1PropertiesRepl();
       case 21:
-        return set3.lambda5();
+        return set3.setBanner1Properties();
       case 22:
-        return set3.lambda6();
+        return set3.setViewer2PropertiesRepl();
       case 23:
-        return set3.lambda7();
+        return set3.setViewer2Properties();
       case 24:
-        return set3.lambda8();
+        return set3.setBanner2PropertiesRepl();
       case 25:
-        return set3.lambda9();
+        return set3.setBanner2Properties();
       case 26:
-        return set3.lambda10();
+        return set3.setViewer1PropertiesRepl();
       case 27:
-        return set3.lambda11();
+        return set3.setViewer1Properties();
       default:
         return super.apply0(vmethod);
       }

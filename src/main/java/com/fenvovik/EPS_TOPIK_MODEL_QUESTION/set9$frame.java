@@ -36,19 +36,19 @@ public class set9$frame extends ModuleBody {
 
     public Object apply0(ModuleMethod callProcedure) throws Throwable {
         switch (callProcedure.selector) {
-            case 15: return set9.lambda2();
+            case 15: return set9.nullValue();
             case 16: this.$main.$define(); return Values.empty;
-            case 17: return set9.lambda3();
+            case 17: return set9.setAppProperties();
             case 18: return this.$main.set9$Initialize();
             case 19: return this.$main.set9$BackPressed();
-            case 20: return set9.lambda4();
-            case 21: return set9.lambda5();
-            case 22: return set9.lambda6();
-            case 23: return set9.lambda7();
-            case 24: return set9.lambda8();
-            case 25: return set9.lambda9();
-            case 26: return set9.lambda10();
-            case 27: return set9.lambda11();
+            case 20: return set9.configureBanner1Repl();
+            case 21: return set9.configureBanner1();
+            case 22: return set9.configureViewer1Repl();
+            case 23: return set9.configureViewer1();
+            case 24: return set9.configureBanner2Repl();
+            case 25: return set9.configureBanner2();
+            case 26: return set9.configureViewer2Repl();
+            case 27: return set9.configureViewer2();
             default: return super.apply0(callProcedure);
         }
     }
