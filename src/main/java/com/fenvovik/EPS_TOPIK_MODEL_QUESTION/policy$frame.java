@@ -241,18 +241,18 @@ public class policy$frame extends ModuleBody {
     switch (__code.selector)
       {
       case 15:
-        return policy.lambda2();
+        return policy.nullValue();
       case 16:
         this.$main.$define();
         return Values.empty;
       case 17:
-        return policy.lambda3();
+        return policy.setFormProperties();
       case 18:
         return this.$main.policy$BackPressed();
       case 19:
-        return policy.lambda4();
+        return policy.setWebViewerProperties();
       case 20:
-        return policy.lambda5();
+        return policy.setWebViewerPropertiesOnInit();
       default:
         return super.apply0(__code);
       }
