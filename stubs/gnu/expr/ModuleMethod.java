@@ -4,7 +4,7 @@ package gnu.expr;
 import gnu.mapping.Procedure;
 
 public class ModuleMethod extends Procedure {
-    public ModuleBody module;
+    private final ModuleBody module;
     public int selector;
 
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {

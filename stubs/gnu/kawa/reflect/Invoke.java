@@ -4,13 +4,14 @@ package gnu.kawa.reflect;
 import gnu.mapping.Procedure;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 
 public class Invoke {
     public static final Procedure make = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
             Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(args[0].toString());
-            Object[] ctorArgs = java.util.Arrays.copyOfRange(args, 1, args.length);
+            Object[] ctorArgs = Arrays.copyOfRange(args, 1, args.length);
             for (Constructor<?> ctor : type.getConstructors()) {
                 if (accepts(ctor.getParameterTypes(), ctorArgs)) {
                     try {

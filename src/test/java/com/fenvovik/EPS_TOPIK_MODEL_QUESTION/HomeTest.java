@@ -38,7 +38,7 @@ public class HomeTest {
 
         Screens.touch(Screens.withText(list, "Set-17"));
 
-        assertEquals("com.fenvovik.EPS_TOPIK_MODEL_QUESTION.set17", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(set17.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
