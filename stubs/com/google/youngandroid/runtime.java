@@ -17,6 +17,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import kawa.standard.Scheme;
 
 public class runtime implements Runnable {
@@ -40,15 +41,11 @@ public class runtime implements Runnable {
         }
     };
 
-    private interface Body {
-        void run(Object[] args);
-    }
-
-    private static Procedure primitive(Body body) {
+    private static Procedure primitive(Consumer<Object[]> body) {
         return new Procedure() {
             @Override
             public Object applyN(Object[] args) {
-                body.run(args);
+                body.accept(args);
                 return null;
             }
         };
@@ -116,7 +113,7 @@ public class runtime implements Runnable {
 
     public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name)
             throws Throwable {
-        return ((Procedure) primitive).applyN(list(args).toArray());
+        return Scheme.apply.apply2(primitive, args);
     }
 
     private static List<Object> list(Object list) {
