@@ -161,8 +161,6 @@ public class nepalibook$frame extends ModuleBody
         ctx.pc = 1;
         return 0;
       case 12:
-        if (!(arg1 instanceof nepalibook))
-          return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -337,16 +335,16 @@ public class nepalibook$frame extends ModuleBody
         ctx.pc = 4;
         return 0;
       case 13:
-        if (!(arg1 instanceof nepalibook))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String))
+        if (!(arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
