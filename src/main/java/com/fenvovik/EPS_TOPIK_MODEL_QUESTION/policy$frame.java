@@ -268,16 +268,16 @@ public class policy$frame extends ModuleBody {
         __ctx.pc = 4;
         return 0;
       case 13:
-        if (!(__arg1 instanceof policy))
+        if (!(__arg1 instanceof Component))
           return -786431;
         __ctx.value1 = __arg1;
-        if (!(__arg2 instanceof Component))
+        if (!(__arg2 instanceof String))
           return -786430;
         __ctx.value2 = __arg2;
         if (!(__arg3 instanceof String))
           return -786429;
         __ctx.value3 = __arg3;
-        if (!(__arg4 instanceof String))
+        if (!(__arg4 instanceof Object[]))
           return -786428;
         __ctx.value4 = __arg4;
         __ctx.proc = __code;
