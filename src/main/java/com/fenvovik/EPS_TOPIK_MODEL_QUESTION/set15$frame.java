@@ -308,11 +308,11 @@ public class set15$frame extends ModuleBody {
                 return 0;
             case 13:
                 // A negative result tells which argument has the wrong type.
-                if (!(arg1 instanceof set15)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -320,7 +320,7 @@ public class set15$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;
