@@ -328,11 +328,11 @@ public class set17$frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 13:
-         if (!(arg1 instanceof set17)) {
+         if (!(arg1 instanceof Component)) {
             return -786431;
          } else {
             context.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                return -786430;
             } else {
                context.value2 = arg2;
@@ -340,7 +340,7 @@ public class set17$frame extends ModuleBody {
                   return -786429;
                } else {
                   context.value3 = arg3;
-                  if (!(arg4 instanceof String)) {
+                  if (!(arg4 instanceof Object[])) {
                      return -786428;
                   } else {
                      context.value4 = arg4;
