@@ -179,10 +179,10 @@ public class set26$frame extends ModuleBody
         context.value1 = value1;context.value2 = value2;context.value3 = value3;context.value4 = value4;context.proc = method;context.pc = 4;return 0;
       case 13: 
         // A negative result tells which argument failed its type check.
-        if (!(value1 instanceof set26)) return -786431;context.value1 = value1;
-        if (!(value2 instanceof Component)) return -786430;context.value2 = value2;
+        if (!(value1 instanceof Component)) return -786431;context.value1 = value1;
+        if (!(value2 instanceof String)) return -786430;context.value2 = value2;
         if (!(value3 instanceof String)) return -786429;context.value3 = value3;
-        if (!(value4 instanceof String)) return -786428;context.value4 = value4;context.proc = method;context.pc = 4;return 0;
+        if (!(value4 instanceof Object[])) return -786428;context.value4 = value4;context.proc = method;context.pc = 4;return 0;
     }
     
     return super.match4(method, value1, value2, value3, value4, context);
