@@ -258,16 +258,16 @@ public class set7$frame extends gnu.expr.ModuleBody {
         callcontext.pc = 4;
         return 0;
       case 13:
-        if (moduleResult instanceof set7)
+        if (moduleResult instanceof Component)
           {
             callcontext.value1 = moduleResult;
-            if (moduleResult2 instanceof Component)
+            if (moduleResult2 instanceof String)
               {
                 callcontext.value2 = moduleResult2;
                 if (moduleResult3 instanceof String)
                   {
                     callcontext.value3 = moduleResult3;
-                    if (moduleResult4 instanceof String)
+                    if (moduleResult4 instanceof Object[])
                       {
                         callcontext.value4 = moduleResult4;
                         callcontext.proc = vmethod;
