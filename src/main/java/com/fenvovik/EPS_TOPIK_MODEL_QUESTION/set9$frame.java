@@ -177,13 +177,13 @@ public class set9$frame extends ModuleBody {
     public int match4(ModuleMethod callProcedure, Object argument0, Object argument1, Object argument2, Object argument3, CallContext context) {
         switch (callProcedure.selector) {
             case 13:
-                if (!(argument0 instanceof set9)) return -786431;
+                if (!(argument0 instanceof Component)) return -786431;
 				context.value1 = argument0;
-                if (!(argument1 instanceof Component)) return -786430;
+                if (!(argument1 instanceof String)) return -786430;
 				context.value2 = argument1;
                 if (!(argument2 instanceof String)) return -786429;
 				context.value3 = argument2;
-                if (!(argument3 instanceof String)) return -786428;
+                if (!(argument3 instanceof Object[])) return -786428;
 				context.value4 = argument3;
                 context.proc = callProcedure;
                 context.pc = 4;
