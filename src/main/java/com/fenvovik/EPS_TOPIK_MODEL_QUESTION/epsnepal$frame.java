@@ -46,7 +46,7 @@ public class epsnepal$frame extends ModuleBody {
         __ctx.pc = 1;
         return 0;
       case 12:
-        if (!(__arg1 instanceof epsnepal))
+        if (!(__arg1 instanceof Throwable))
           return -786431;
         __ctx.value1 = __arg1;
         __ctx.proc = __code;

@@ -92,7 +92,7 @@ public class home$frame extends ModuleBody
       ctx.pc = 1;
       return 0;
     case 12:
-      if ((arg1 instanceof home)) {
+      if ((arg1 instanceof Throwable)) {
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;

@@ -98,7 +98,7 @@ public class home1$frame extends ModuleBody{
             callContext.pc = 1;
             return 0;
         case 12:
-            if (arg instanceof home1) {
+            if (arg instanceof Throwable) {
                 callContext.value1 = arg;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -275,11 +275,11 @@ public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object ar
             callContext.pc = 4;
             return 0;
         case 13:
-            if (!(arg1 instanceof home1)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = arg2;
@@ -287,7 +287,7 @@ public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object ar
                 return -786429;
             }
             callContext.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                 return -786428;
             }
             callContext.value4 = arg4;

@@ -295,7 +295,7 @@ public class set11$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 12:
-      if (!(object instanceof set11))
+      if (!(object instanceof Throwable))
         return -786431;
       callContext.value1 = object;
       callContext.proc = moduleMethod;

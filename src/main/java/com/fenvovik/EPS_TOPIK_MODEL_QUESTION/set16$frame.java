@@ -149,7 +149,7 @@ public class set16$frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 12:
-         if (arg instanceof set16) {
+         if (arg instanceof Throwable) {
             context.value1 = arg;
             context.proc = proc;
             context.pc = 1;

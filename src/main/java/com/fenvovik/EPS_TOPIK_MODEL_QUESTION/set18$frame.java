@@ -261,7 +261,7 @@ public class set18$frame extends ModuleBody
     default: 
       return super.match1(method, arg, context);
     case 12: 
-      if (!(arg instanceof set18)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;

@@ -320,7 +320,7 @@ public class set2$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      if ((value1 instanceof set2))
+      if ((value1 instanceof Throwable))
       {
         context.value1 = value1;
         context.proc = proc;

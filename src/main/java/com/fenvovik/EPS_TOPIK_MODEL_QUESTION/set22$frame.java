@@ -267,7 +267,7 @@ public class set22$frame extends ModuleBody
     switch (method.selector)
     {
     case 12: 
-      if ((arg instanceof set22))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -374,16 +374,16 @@ public class set22$frame extends ModuleBody
     {
     case 13: 
       // A negative result flags a type mismatch; its low bits give the position of the failing argument.
-      if ((arg1 instanceof set22))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;

@@ -87,7 +87,7 @@ public class set23$frame extends gnu.expr.ModuleBody {
         callcontext.pc = 1;
         return 0;
       case 12:
-        if (moduleResult instanceof set23)
+        if (moduleResult instanceof Throwable)
           {
             callcontext.value1 = moduleResult;
             callcontext.proc = vmethod;
@@ -258,16 +258,16 @@ public class set23$frame extends gnu.expr.ModuleBody {
         callcontext.pc = 4;
         return 0;
       case 13:
-        if (moduleResult instanceof set23)
+        if (moduleResult instanceof Component)
           {
             callcontext.value1 = moduleResult;
-            if (moduleResult2 instanceof Component)
+            if (moduleResult2 instanceof String)
               {
                 callcontext.value2 = moduleResult2;
                 if (moduleResult3 instanceof String)
                   {
                     callcontext.value3 = moduleResult3;
-                    if (moduleResult4 instanceof String)
+                    if (moduleResult4 instanceof Object[])
                       {
                         callcontext.value4 = moduleResult4;
                         callcontext.proc = vmethod;

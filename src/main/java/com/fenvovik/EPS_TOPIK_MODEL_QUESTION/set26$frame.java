@@ -31,7 +31,7 @@ public class set26$frame extends ModuleBody
     case 11: 
       context.value1 = value1;context.proc = method;context.pc = 1;return 0;
     case 12: 
-      if (!(value1 instanceof set26)) return -786431;context.value1 = value1;context.proc = method;context.pc = 1;return 0;
+      if (!(value1 instanceof Throwable)) return -786431;context.value1 = value1;context.proc = method;context.pc = 1;return 0;
     }
     
     return super.match1(method, value1, context);

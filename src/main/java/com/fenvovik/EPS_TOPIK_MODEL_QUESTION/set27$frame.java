@@ -168,7 +168,7 @@ public class set27$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 12:
-                if (!(obj instanceof set27)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = obj;

@@ -168,7 +168,7 @@ public class set28$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 12:
-                if (!(obj instanceof set28)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = obj;
@@ -328,11 +328,11 @@ public class set28$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof set28)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = obj2;
@@ -340,7 +340,7 @@ public class set28$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = obj4;

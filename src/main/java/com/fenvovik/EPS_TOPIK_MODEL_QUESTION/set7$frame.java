@@ -87,7 +87,7 @@ public class set7$frame extends gnu.expr.ModuleBody {
         callcontext.pc = 1;
         return 0;
       case 12:
-        if (moduleResult instanceof set7)
+        if (moduleResult instanceof Throwable)
           {
             callcontext.value1 = moduleResult;
             callcontext.proc = vmethod;

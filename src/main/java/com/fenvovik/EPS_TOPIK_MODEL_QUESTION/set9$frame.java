@@ -73,7 +73,7 @@ public class set9$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 12:
-                if (!(argument0 instanceof set9)) break;
+                if (!(argument0 instanceof Throwable)) break;
 				context.value1 = argument0;
                 context.proc = callProcedure;
                 context.pc = 1;

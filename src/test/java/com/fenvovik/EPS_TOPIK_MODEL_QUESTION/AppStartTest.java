@@ -9,6 +9,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +45,24 @@ public class AppStartTest {
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void everyScreensFrameTakesAnEventToDispatchAndAnExceptionToProcess() throws Exception {
+        home1 screen = (home1) Screens.launch();
+        Object[] noArguments = {};
+        String[] names = {"home1", "home", "policy", "nepalibook", "epsnepal"};
+        for (int i = 0; i < names.length + 28; i++) {
+            String name = i < names.length ? names[i] : "set" + (i - names.length + 1);
+            ModuleBody frame = (ModuleBody) Class.forName(getClass().getPackage().getName() + "." + name + "$frame")
+                    .getDeclaredConstructor().newInstance();
+            ModuleMethod dispatchEvent = new ModuleMethod(frame, 13, "dispatchEvent", 16388);
+            ModuleMethod processException = new ModuleMethod(frame, 12, "process-exception", 4097);
+
+            assertEquals(name, 0, frame.match4(dispatchEvent, screen, "home1", "BackPressed", noArguments,
+                    CallContext.getInstance()));
+            assertEquals(name, 0, frame.match1(processException, new YailRuntimeError("Bad", "Error"),
+                    CallContext.getInstance()));
+        }
     }
 }
