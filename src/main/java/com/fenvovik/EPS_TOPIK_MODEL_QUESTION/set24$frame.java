@@ -10,19 +10,19 @@ import gnu.mapping.WrongType;
 
 public class set24$frame extends gnu.expr.ModuleBody {
   set24 $main;
-  public Object apply1(ModuleMethod vmethod, Object moduleResult) throws Throwable
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable
        {
-    switch (vmethod.selector)
+    switch (method.selector)
       {
       case 1:
-        $main.androidLogForm(moduleResult);  return Values.empty;
+        $main.androidLogForm(arg1);  return Values.empty;
       case 3:
         {
           Symbol symbol;
           try {
-            symbol = (Symbol)(moduleResult);
+            symbol = (Symbol)(arg1);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "lookup-in-form-environment", 1, moduleResult);
+            throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
           return $main.lookupInFormEnvironment(symbol);
         }
@@ -30,247 +30,247 @@ public class set24$frame extends gnu.expr.ModuleBody {
         {
           Symbol symbol;
           try {
-            symbol = (Symbol)(moduleResult);
+            symbol = (Symbol)(arg1);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "is-bound-in-form-environment", 1, moduleResult);
+            throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
           }
           return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 10:
-        $main.addToFormDoAfterCreation(moduleResult);  return Values.empty;
+        $main.addToFormDoAfterCreation(arg1);  return Values.empty;
       case 11:
-        $main.sendError(moduleResult);  return Values.empty;
+        $main.sendError(arg1);  return Values.empty;
       case 12:
-        $main.processException(moduleResult);  return Values.empty;
+        $main.processException(arg1);  return Values.empty;
       default:
-        return super.apply1(vmethod, moduleResult);
+        return super.apply1(method, arg1);
       }
   }
 
-  public int match1(ModuleMethod vmethod, Object moduleResult, CallContext callcontext)
+  public int match1(ModuleMethod method, Object arg1, CallContext callcontext)
        {
-    switch (vmethod.selector)
+    switch (method.selector)
       {
       case 1:
-        callcontext.value1 = moduleResult;
-        callcontext.proc = vmethod;
+        callcontext.value1 = arg1;
+        callcontext.proc = method;
         callcontext.pc = 1;
         return 0;
       case 3:
-        if (moduleResult instanceof Symbol)
+        if (arg1 instanceof Symbol)
           {
-            callcontext.value1 = moduleResult;
-            callcontext.proc = vmethod;
+            callcontext.value1 = arg1;
+            callcontext.proc = method;
             callcontext.pc = 1;
             return 0;
           }
         else
           return -786431;
       case 5:
-        if (moduleResult instanceof Symbol)
+        if (arg1 instanceof Symbol)
           {
-            callcontext.value1 = moduleResult;
-            callcontext.proc = vmethod;
+            callcontext.value1 = arg1;
+            callcontext.proc = method;
             callcontext.pc = 1;
             return 0;
           }
         else
           return -786431;
       case 10:
-        callcontext.value1 = moduleResult;
-        callcontext.proc = vmethod;
+        callcontext.value1 = arg1;
+        callcontext.proc = method;
         callcontext.pc = 1;
         return 0;
       case 11:
-        callcontext.value1 = moduleResult;
-        callcontext.proc = vmethod;
+        callcontext.value1 = arg1;
+        callcontext.proc = method;
         callcontext.pc = 1;
         return 0;
       case 12:
-        if (moduleResult instanceof Throwable)
+        if (arg1 instanceof Throwable)
           {
-            callcontext.value1 = moduleResult;
-            callcontext.proc = vmethod;
+            callcontext.value1 = arg1;
+            callcontext.proc = method;
             callcontext.pc = 1;
             return 0;
           }
         else
           return -786431;
       default:
-        return super.match1(vmethod, moduleResult, callcontext);
+        return super.match1(method, arg1, callcontext);
       }
   }
 
-  public Object apply2(ModuleMethod vmethod, Object moduleResult, Object moduleResult2) throws Throwable
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
        {
-    switch (vmethod.selector)
+    switch (method.selector)
       {
       case 2:
         {
           Symbol symbol;
           try {
-            symbol = (Symbol)(moduleResult);
+            symbol = (Symbol)(arg1);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 1, moduleResult);
+            throw new WrongType(e, "add-to-form-environment", 1, arg1);
           }
-          $main.addToFormEnvironment(symbol, moduleResult2);  return Values.empty;
+          $main.addToFormEnvironment(symbol, arg2);  return Values.empty;
         }
       case 3:
         {
           Symbol symbol;
           try {
-            symbol = (Symbol)(moduleResult);
+            symbol = (Symbol)(arg1);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "lookup-in-form-environment", 1, moduleResult);
+            throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return $main.lookupInFormEnvironment(symbol, moduleResult2);
+          return $main.lookupInFormEnvironment(symbol, arg2);
         }
       case 6:
         {
           Symbol symbol;
           try {
-            symbol = (Symbol)(moduleResult);
+            symbol = (Symbol)(arg1);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-global-var-environment", 1, moduleResult);
+            throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
           }
-          $main.addToGlobalVarEnvironment(symbol, moduleResult2);  return Values.empty;
+          $main.addToGlobalVarEnvironment(symbol, arg2);  return Values.empty;
         }
       case 7:
-        $main.addToEvents(moduleResult, moduleResult2);  return Values.empty;
+        $main.addToEvents(arg1, arg2);  return Values.empty;
       case 9:
-        $main.addToGlobalVars(moduleResult, moduleResult2);  return Values.empty;
+        $main.addToGlobalVars(arg1, arg2);  return Values.empty;
       case 14:
-        return $main.lookupHandler(moduleResult, moduleResult2);
+        return $main.lookupHandler(arg1, arg2);
       default:
-        return super.apply2(vmethod, moduleResult, moduleResult2);
+        return super.apply2(method, arg1, arg2);
       }
   }
 
-  public int match2(ModuleMethod vmethod, Object moduleResult, Object moduleResult2, CallContext callcontext)
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext callcontext)
        {
-    switch (vmethod.selector)
+    switch (method.selector)
       {
       case 2:
-        if (moduleResult instanceof Symbol)
+        if (arg1 instanceof Symbol)
           {
-            callcontext.value1 = moduleResult;
-            callcontext.value2 = moduleResult2;
-            callcontext.proc = vmethod;
+            callcontext.value1 = arg1;
+            callcontext.value2 = arg2;
+            callcontext.proc = method;
             callcontext.pc = 2;
             return 0;
           }
         else
           return -786431;
       case 3:
-        if (moduleResult instanceof Symbol)
+        if (arg1 instanceof Symbol)
           {
-            callcontext.value1 = moduleResult;
-            callcontext.value2 = moduleResult2;
-            callcontext.proc = vmethod;
+            callcontext.value1 = arg1;
+            callcontext.value2 = arg2;
+            callcontext.proc = method;
             callcontext.pc = 2;
             return 0;
           }
         else
           return -786431;
       case 6:
-        if (moduleResult instanceof Symbol)
+        if (arg1 instanceof Symbol)
           {
-            callcontext.value1 = moduleResult;
-            callcontext.value2 = moduleResult2;
-            callcontext.proc = vmethod;
+            callcontext.value1 = arg1;
+            callcontext.value2 = arg2;
+            callcontext.proc = method;
             callcontext.pc = 2;
             return 0;
           }
         else
           return -786431;
       case 7:
-        callcontext.value1 = moduleResult;
-        callcontext.value2 = moduleResult2;
-        callcontext.proc = vmethod;
+        callcontext.value1 = arg1;
+        callcontext.value2 = arg2;
+        callcontext.proc = method;
         callcontext.pc = 2;
         return 0;
       case 9:
-        callcontext.value1 = moduleResult;
-        callcontext.value2 = moduleResult2;
-        callcontext.proc = vmethod;
+        callcontext.value1 = arg1;
+        callcontext.value2 = arg2;
+        callcontext.proc = method;
         callcontext.pc = 2;
         return 0;
       case 14:
-        callcontext.value1 = moduleResult;
-        callcontext.value2 = moduleResult2;
-        callcontext.proc = vmethod;
+        callcontext.value1 = arg1;
+        callcontext.value2 = arg2;
+        callcontext.proc = method;
         callcontext.pc = 2;
         return 0;
       default:
-        return super.match2(vmethod, moduleResult, moduleResult2, callcontext);
+        return super.match2(method, arg1, arg2, callcontext);
       }
   }
 
-  public Object apply4(ModuleMethod vmethod, Object moduleResult, Object moduleResult2, Object moduleResult3, Object moduleResult4) throws Throwable
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
        {
-    switch (vmethod.selector)
+    switch (method.selector)
       {
       case 8:
-        $main.addToComponents(moduleResult, moduleResult2, moduleResult3, moduleResult4);  return Values.empty;
+        $main.addToComponents(arg1, arg2, arg3, arg4);  return Values.empty;
       case 13:
         {
           Component component;
           try {
-            component = (Component)(moduleResult);
+            component = (Component)(arg1);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchEvent", 1, moduleResult);
+            throw new WrongType(e, "dispatchEvent", 1, arg1);
           }
           String componentName;
           try {
-            componentName = (String)(moduleResult2);
+            componentName = (String)(arg2);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchEvent", 2, moduleResult2);
+            throw new WrongType(e, "dispatchEvent", 2, arg2);
           }
           String eventName;
           try {
-            eventName = (String)(moduleResult3);
+            eventName = (String)(arg3);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchEvent", 3, moduleResult3);
+            throw new WrongType(e, "dispatchEvent", 3, arg3);
           }
           Object[] args;
           try {
-            args = (Object[])(moduleResult4);
+            args = (Object[])(arg4);
           } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchEvent", 4, moduleResult4);
+            throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
           return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
       default:
-        return super.apply4(vmethod, moduleResult, moduleResult2, moduleResult3, moduleResult4);
+        return super.apply4(method, arg1, arg2, arg3, arg4);
       }
   }
 
-  public int match4(ModuleMethod vmethod, Object moduleResult, Object moduleResult2, Object moduleResult3, Object moduleResult4, CallContext callcontext)
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callcontext)
        {
-    switch (vmethod.selector)
+    switch (method.selector)
       {
       case 8:
-        callcontext.value1 = moduleResult;
-        callcontext.value2 = moduleResult2;
-        callcontext.value3 = moduleResult3;
-        callcontext.value4 = moduleResult4;
-        callcontext.proc = vmethod;
+        callcontext.value1 = arg1;
+        callcontext.value2 = arg2;
+        callcontext.value3 = arg3;
+        callcontext.value4 = arg4;
+        callcontext.proc = method;
         callcontext.pc = 4;
         return 0;
       case 13:
-        if (moduleResult instanceof Component)
+        if (arg1 instanceof Component)
           {
-            callcontext.value1 = moduleResult;
-            if (moduleResult2 instanceof String)
+            callcontext.value1 = arg1;
+            if (arg2 instanceof String)
               {
-                callcontext.value2 = moduleResult2;
-                if (moduleResult3 instanceof String)
+                callcontext.value2 = arg2;
+                if (arg3 instanceof String)
                   {
-                    callcontext.value3 = moduleResult3;
-                    if (moduleResult4 instanceof Object[])
+                    callcontext.value3 = arg3;
+                    if (arg4 instanceof Object[])
                       {
-                        callcontext.value4 = moduleResult4;
-                        callcontext.proc = vmethod;
+                        callcontext.value4 = arg4;
+                        callcontext.proc = method;
                         callcontext.pc = 4;
                         return 0;
                       }
@@ -286,13 +286,13 @@ public class set24$frame extends gnu.expr.ModuleBody {
         else
           return -786431;
       default:
-        return super.match4(vmethod, moduleResult, moduleResult2, moduleResult3, moduleResult4, callcontext);
+        return super.match4(method, arg1, arg2, arg3, arg4, callcontext);
       }
   }
 
-  public Object apply0(ModuleMethod vmethod) throws Throwable
+  public Object apply0(ModuleMethod method) throws Throwable
        {
-    switch (vmethod.selector)
+    switch (method.selector)
       {
       case 15:
         return set24.nullValue();
@@ -321,68 +321,68 @@ public class set24$frame extends gnu.expr.ModuleBody {
       case 27:
         return set24.configureWebViewer2Fallback();
       default:
-        return super.apply0(vmethod);
+        return super.apply0(method);
       }
   }
 
-  public int match0(ModuleMethod vmethod, CallContext callcontext)
+  public int match0(ModuleMethod method, CallContext callcontext)
        {
-    switch (vmethod.selector)
+    switch (method.selector)
       {
       case 15:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 16:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 17:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 18:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 19:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 20:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 21:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 22:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 23:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 24:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 25:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 26:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       case 27:
-        callcontext.proc = vmethod;
+        callcontext.proc = method;
         callcontext.pc = 0;
         return 0;
       default:
-        return super.match0(vmethod, callcontext);
+        return super.match0(method, callcontext);
       }
   }
 }
